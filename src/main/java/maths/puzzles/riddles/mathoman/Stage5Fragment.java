@@ -1,0 +1,58 @@
+package maths.puzzles.riddles.mathoman;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+/**
+ * Shows the 25 level buttons for game levels 101 to 125 and marks the locked ones from the saved
+ * level states.
+ */
+public class Stage5Fragment extends Fragment {
+    Button levelButton;
+    /**
+     * One entry per game level, 125 in all, with only the first unlocked. This is used only to
+     * build the fallback when nothing is stored yet.
+     */
+    Integer levelStates[] = new Integer[]{1,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0};
+
+    @SuppressLint("InflateParams")
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        View view;
+        view = (ViewGroup)inflater.inflate(R.layout.fragment_stage5, container, false);
+        return (view);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        SharedPreferences preferences = m().getSharedPreferences("maths.puzzles.riddles.mathoman", Context.MODE_PRIVATE);
+        String levels = preferences.getString("Levels_key", LevelCodec.encode(levelStates));
+        levelStates = LevelCodec.decode(levels);
+        int resID;
+        String iden;
+        // The layout must define ids level1 to level25. Button i stands for game level i+100.
+        for (int i=1; i<=125-100; i++){
+            iden = "level" + Integer.toString(i);
+            resID = y().getIdentifier(iden, "id", f().getPackageName());
+            levelButton = F().findViewById(resID);
+
+            // For i from 1 to 25 this reads indexes 100 to 124, so the decoded array needs all 125
+            // entries. For example, i=25 reads index 124, which is level 125.
+            if(levelStates[i+100-1] == 0){
+                levelButton.setTextSize(0);
+                levelButton.setBackgroundResource(R.drawable.locked_level);
+            }
+        }
+    }
+}
