@@ -686,7 +686,7 @@ public class GamePlay extends AppCompatActivity implements IUnityAdsListener, Au
         }
     }
 
-    // Index of the first level marked 0, or 0 when there is none
+    // Index of the first level marked 0, or the number of levels when there is none
     public Integer findFirstIncompleteLevel(){
 
         Integer i=0;
@@ -694,7 +694,7 @@ public class GamePlay extends AppCompatActivity implements IUnityAdsListener, Au
         // number of the highest unlocked level. For example, {1, 1, 0, ...} gives 2.
         while(i<levelStatus.length && !levelStatus[i].equals(0)){i++;}
         if (i >= levelStatus.length) {
-            return 0;
+            return levelStatus.length;
         }
         return i;
 
@@ -714,9 +714,10 @@ public class GamePlay extends AppCompatActivity implements IUnityAdsListener, Au
             if (gonNext) {
                 // Marks the next level unlocked (index level - 1 after the increment) and saves
                 // the whole array before loading it, so the unlock survives even if the activity
-                // closes right away.
+                // closes right away. Past the last level, loadLevel shows checkpoint 126 and stays
+                // on the last one.
                 level++;
-                levelStatus[level -1] = 1;
+                levelStatus[Math.min(level, levelStatus.length) -1] = 1;
                  SharedPreferences pref = getApplicationContext().getSharedPreferences("maths.puzzles.riddles.mathoman", MODE_PRIVATE);
 
                 pref.edit().putString("Levels_key", LevelCodec.encode(levelStatus)).apply();

@@ -631,6 +631,7 @@ public class MathomanRiddles {
                     25
                     The initial direction is West because he is facing sunset
                      and his path is in the form of a right-angled triangle and the only possible shotest distance is along hypotenuse whose length from pythagoras theoram is 25""",
+            "625\nOn a digital clock 5 and 2 are twins, each the other's mirror image, which turns the puzzle into 625",
             """
                     183
                     a!b=>a-b and k@l is k^l

@@ -12,7 +12,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.provider.Settings;
 
-import androidx.core.app.h;
+import androidx.core.app.NotificationCompat;
 
 import java.util.Random;
 
@@ -60,18 +60,18 @@ class ReminderNotifier {
 
         message = chooseMessage(lastLevel);
 
-        h.d_2 builder = new h.d_2(context);
-        builder.e(R.mipmap.ic_launcher);
-        builder.b(progressText);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
+        builder.setSmallIcon(R.mipmap.ic_launcher);
+        builder.setContentTitle(progressText);
 
-        h.c_2 bigTextStyle = new h.c_2();
-        bigTextStyle.a(message);
-        builder.a(bigTextStyle);
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+        bigTextStyle.bigText(message);
+        builder.setStyle(bigTextStyle);
 
-        builder.a((CharSequence) message);
-        builder.a(true);
-        builder.a(Settings.System.DEFAULT_NOTIFICATION_URI);
-        builder.a(pendingI);
+        builder.setContentText((CharSequence) message);
+        builder.setAutoCancel(true);
+        builder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI);
+        builder.setContentIntent(pendingI);
 
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // Notification channels exist only from API 26, so older versions post the notification
@@ -88,14 +88,14 @@ class ReminderNotifier {
             notificationChannel.enableVibration(true);
             notificationChannel.setVibrationPattern(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
 
-            builder.a(String.valueOf(NOTIFICATION_CHANNEL_ID));
+            builder.setChannelId(String.valueOf(NOTIFICATION_CHANNEL_ID));
             // Creating a channel whose id already exists does not change its importance, lights or
             // vibration, so the first creation fixes those settings.
             notificationManager.createNotificationChannel(notificationChannel);
         }
 
         // The id is always 0, so each reminder replaces the previous one.
-        notificationManager.notify(0, builder.a());
+        notificationManager.notify(0, builder.build());
     }
 
     public String buildProgressText(Integer lastLevel){

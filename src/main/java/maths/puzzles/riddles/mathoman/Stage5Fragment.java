@@ -36,7 +36,7 @@ public class Stage5Fragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        SharedPreferences preferences = m().getSharedPreferences("maths.puzzles.riddles.mathoman", Context.MODE_PRIVATE);
+        SharedPreferences preferences = requireActivity().getSharedPreferences("maths.puzzles.riddles.mathoman", Context.MODE_PRIVATE);
         String levels = preferences.getString("Levels_key", LevelCodec.encode(levelStates));
         levelStates = LevelCodec.decode(levels);
         int resID;
@@ -44,8 +44,8 @@ public class Stage5Fragment extends Fragment {
         // The layout must define ids level1 to level25. Button i stands for game level i+100.
         for (int i=1; i<=125-100; i++){
             iden = "level" + Integer.toString(i);
-            resID = y().getIdentifier(iden, "id", f().getPackageName());
-            levelButton = F().findViewById(resID);
+            resID = getResources().getIdentifier(iden, "id", requireContext().getPackageName());
+            levelButton = requireView().findViewById(resID);
 
             // For i from 1 to 25 this reads indexes 100 to 124, so the decoded array needs all 125
             // entries. For example, i=25 reads index 124, which is level 125.
