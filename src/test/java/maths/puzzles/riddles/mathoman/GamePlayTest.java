@@ -84,6 +84,7 @@ public class GamePlayTest {
         click(game, R.id.num2);
         click(game, R.id.num0);
         assertEquals("420", game.answerInput.getText().toString());
+        assertTrue(game.tapSound.isPlaying());
         click(game, R.id.delete);
         assertEquals("42", game.answerInput.getText().toString());
     }
@@ -123,6 +124,7 @@ public class GamePlayTest {
         click(game, R.id.num7);
         click(game, R.id.submit);
         assertEquals(R.drawable.hero_correct, resId(game.heroView.getDrawable()));
+        assertTrue(game.thunderSound.isPlaying());
         assertFalse(game.submitButton.isEnabled());
         wait(2400);
         assertNull(shadow.getNextStartedActivity());
@@ -203,6 +205,8 @@ public class GamePlayTest {
         Game.prefs().edit().putBoolean("SoundOn", false).commit();
         GamePlay game = Game.play(2).get();
         assertFalse(game.backgroundMusic.isPlaying());
+        click(game, R.id.num1);
+        assertFalse(game.tapSound.isPlaying());
     }
 
     @Test
