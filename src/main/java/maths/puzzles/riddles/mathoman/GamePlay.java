@@ -99,12 +99,12 @@ public class GamePlay extends AppCompatActivity implements IUnityAdsListener, Au
     private String unityPlacementId = "3levelAds";
 
     /**
-     * Returns the levels left until the next multiple of 25 above level, using integer division.
-     * For level 30, 30 / 25 = 1, so the result is 50 - 30 = 20. An exact multiple gives a full
-     * block, so level 25 gives 50 - 25 = 25. From 125 up, the default branch returns level itself.
+     * Returns the levels left after level until the end of its block of 25, by integer division.
+     * For level 30, 29 / 25 = 1, so the result is 50 - 30 = 20. An exact multiple ends its block,
+     * so level 25 gives 25 - 25 = 0. Above 125, the default branch returns level itself.
      */
     public int blockRemainder(int level) {
-        switch (level / 25) {
+        switch ((level - 1) / 25) {
             case 0:
                 return 25 - level;
             case 1:

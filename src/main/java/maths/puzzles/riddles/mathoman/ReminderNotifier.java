@@ -51,7 +51,7 @@ class ReminderNotifier {
         installMessage = "Install & Play our new game MathKing game from playstore. It has 125 more amazing puzzles";
         shareMessage = "If you got stuck with a level, challenge your friend by sharing the puzzle";
         neverGiveUpMessage = "This game is cleverly designed to slowly increase the challenging level. NEVER GIVE UP";
-        satisfyingMessage = "It is more satisfying to solve a puzzle that troubles us most. Because /'CHALLENGE IS FUN/'";
+        satisfyingMessage = "It is more satisfying to solve a puzzle that troubles us most. Because 'CHALLENGE IS FUN'";
 
         preferences = context.getApplicationContext().getSharedPreferences("maths.puzzles.riddles.mathoman", Context.MODE_PRIVATE);
         // Defaults to level 1 when nothing is saved, which falls into stage 0 below.
@@ -59,6 +59,8 @@ class ReminderNotifier {
         progressText = buildProgressText(lastLevel);
 
         message = chooseMessage(lastLevel);
+        // An empty message means the reminders are over, so nothing is posted.
+        if (message.isEmpty()) return;
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
         builder.setSmallIcon(R.mipmap.ic_launcher);
@@ -135,8 +137,9 @@ class ReminderNotifier {
                     else return getMessage(randomIndex);
             case 3: if(randomFlag) return "Fight for what you love. Just few more levels to prove your worth to her.. DO IT NOW!";
                     else return getMessage(randomIndex);
-            // At level 125 the alarm is cancelled and the message is empty. The cancel matches
-            // only a PendingIntent with the same receiver and request code 0.
+            // At level 125 the alarm is cancelled and the message is empty, so no reminder is
+            // posted. The cancel matches only a PendingIntent with the same receiver and request
+            // code 0.
             case 4: if(lastLevel == 125) {
                         Intent notificationIntent = new Intent(context.getApplicationContext(),NotificationReceiver.class);
                         PendingIntent pendingIntent = PendingIntent.getBroadcast(context.getApplicationContext(),0,notificationIntent,PendingIntent.FLAG_UPDATE_CURRENT);
@@ -150,16 +153,15 @@ class ReminderNotifier {
                         if(randomFlag) return "If it's true what they say about the mighty MathoMan, Prove it by defeating the Evil. DO IT NOW!";
                         else return getMessage(randomIndex);
                     }
-            // Levels above 125 get an empty message.
+            // Levels above 125 get an empty message and no reminder.
             default: return "";
         }
     }
 
     public int levelsUntilMission(int currentLevel){
-        // This divides the level itself, not level-1. Level 30 gives 30/25 = 1 and then 50-30 =
-        // 20. Level 25 falls into case 1 and returns 25. From 125 up, the level is returned
-        // unchanged.
-        switch((currentLevel)/25){
+        // Same stages as chooseMessage. Level 30 gives 29/25 = 1 and then 50-30 = 20. Level 25
+        // falls into case 0 and returns 0. Above 125, the level is returned unchanged.
+        switch((currentLevel-1)/25){
             case 0: return 25-currentLevel;
             case 1: return 50-currentLevel;
             case 2: return 75-currentLevel;

@@ -174,7 +174,7 @@ public class popup extends Activity implements IUnityServicesListener, IShowAdLi
         if (solutionUnlocked) solutionButton.setText("SHOW SOLUTION");
 
         // Initializing Unity Ads
-        UnityMonetization.initialize(this, "YOUR_UNITY_GAME_ID", monetizationListener, true);
+        UnityMonetization.initialize(this, "YOUR_UNITY_GAME_ID", monetizationListener, false);
 
         // Initializing Facebook Audience Network
         hintAd = new RewardedVideoAd(this, "YOUR_HINT_PLACEMENT_ID"); /* set Id */
@@ -428,7 +428,7 @@ public class popup extends Activity implements IUnityServicesListener, IShowAdLi
      * the next tap checks isAdLoaded again.
      */
     public void loadAdForType(AdKind ad) {
-        // Same call as in onCreate, but with the last argument false instead of true.
+        // Same call as in onCreate.
         UnityMonetization.initialize(this, "YOUR_UNITY_GAME_ID", monetizationListener, false);
         switch (ad) {
             case Hint:
