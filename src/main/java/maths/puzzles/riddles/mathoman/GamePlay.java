@@ -130,7 +130,7 @@ public class GamePlay extends AppCompatActivity implements IUnityAdsListener, Au
     public void setupLevelScene(int id) {
 
         // Each scene covers a group of five levels
-        int remainder = (id - 1) / 5;
+        int sceneGroup = (id - 1) / 5;
 
         heroView.setImageResource(R.drawable.horseanim);
         heroView.setVisibility(View.VISIBLE);
@@ -150,7 +150,7 @@ public class GamePlay extends AppCompatActivity implements IUnityAdsListener, Au
             }
         });
 
-        switch (remainder) {
+        switch (sceneGroup) {
 
             case 0:
                 sphinxView.setImageResource(R.drawable.man5_1);
@@ -296,9 +296,7 @@ public class GamePlay extends AppCompatActivity implements IUnityAdsListener, Au
         level = id;  //id is level number
 
         // Set level label
-        String stringToSet = "Level " + Integer.toString(level);
-
-        levelLabel.setText(stringToSet);
+        levelLabel.setText("Level " + level);
 
         setupLevelScene(level);
 
@@ -454,9 +452,9 @@ public class GamePlay extends AppCompatActivity implements IUnityAdsListener, Au
                 break;
         }
 
-        AnimationDrawable frameAnimation2 =
+        AnimationDrawable sphinxAnimation =
                 (AnimationDrawable) (sphinxView.getDrawable());
-        frameAnimation2.start();
+        sphinxAnimation.start();
 
     }
 
@@ -552,10 +550,10 @@ public class GamePlay extends AppCompatActivity implements IUnityAdsListener, Au
                         fireView.setImageResource(R.drawable.fireball);
                         fireView.setVisibility(View.VISIBLE);
                         AnimationDrawable frameAnimation = (AnimationDrawable) (heroView.getDrawable());
-                        AnimationDrawable frameAnimation2 = (AnimationDrawable) (fireView.getDrawable());
+                        AnimationDrawable fireFrameAnimation = (AnimationDrawable) (fireView.getDrawable());
                         frameAnimation.start();
                         heroView.startAnimation(reverseAnimation);
-                        frameAnimation2.start();
+                        fireFrameAnimation.start();
                         fireView.startAnimation(fireAnimation);
 
 
@@ -710,17 +708,15 @@ public class GamePlay extends AppCompatActivity implements IUnityAdsListener, Au
         if (requestCode == 1) { // Open the next level
             // correct_answer reports its choice through the "nextButton" extra. A result with no
             // data counts as staying on this level.
-            boolean gonNext = data != null && data.getBooleanExtra("nextButton", false);
-            if (gonNext) {
+            boolean goNext = data != null && data.getBooleanExtra("nextButton", false);
+            if (goNext) {
                 // Marks the next level unlocked (index level - 1 after the increment) and saves
                 // the whole array before loading it, so the unlock survives even if the activity
                 // closes right away. Past the last level, loadLevel shows checkpoint 126 and stays
                 // on the last one.
                 level++;
                 levelStatus[Math.min(level, levelStatus.length) -1] = 1;
-                 SharedPreferences pref = getApplicationContext().getSharedPreferences("maths.puzzles.riddles.mathoman", MODE_PRIVATE);
-
-                pref.edit().putString("Levels_key", LevelCodec.encode(levelStatus)).apply();
+                prefs.edit().putString("Levels_key", LevelCodec.encode(levelStatus)).apply();
 
 
                 loadLevel(level);
@@ -844,7 +840,7 @@ public class GamePlay extends AppCompatActivity implements IUnityAdsListener, Au
         bannerAd = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container2);
+        LinearLayout adContainer = findViewById(R.id.banner_container2);
 
         // Add the ad view to your activity layout
         adContainer.addView(bannerAd);
