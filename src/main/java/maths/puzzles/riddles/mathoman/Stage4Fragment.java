@@ -29,9 +29,7 @@ public class Stage4Fragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              Bundle savedInstanceState) {
 
-        View view;
-        view = (ViewGroup)inflater.inflate(R.layout.fragment_stage4, container, false);
-        return (view);
+        return inflater.inflate(R.layout.fragment_stage4, container, false);
     }
 
     @Override
@@ -40,11 +38,9 @@ public class Stage4Fragment extends Fragment {
         String levels = preferences.getString("Levels_key", LevelCodec.encode(levelStates));
         levelStates = LevelCodec.decode(levels);
         int resID;
-        String iden;
         // The layout must define ids level1 to level25. Button i stands for game level i+75.
-        for (int i=1; i<=125-100; i++){
-            iden = "level" + Integer.toString(i);
-            resID = getResources().getIdentifier(iden, "id", requireContext().getPackageName());
+        for (int i=1; i<=25; i++){
+            resID = getResources().getIdentifier("level" + i, "id", requireContext().getPackageName());
             levelButton = requireView().findViewById(resID);
 
             // For i from 1 to 25 this reads indexes 75 to 99, so the decoded array needs at least
