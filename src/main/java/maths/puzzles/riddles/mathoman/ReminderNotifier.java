@@ -40,7 +40,7 @@ class ReminderNotifier {
         // NEW_TASK is required to start an activity from a non-activity context. CLEAR_TASK makes
         // the splash screen open in a fresh task.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        @SuppressLint("UnspecifiedImmutableFlag") PendingIntent pendingI = PendingIntent.getActivity(context, 0, intent, 0);
+        @SuppressLint("UnspecifiedImmutableFlag") PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent, 0);
 
         // These fields are set only here, so getMessage returns null for indexes 0 to 7 if it runs
         // before showNotification.
@@ -70,10 +70,10 @@ class ReminderNotifier {
         bigTextStyle.bigText(message);
         builder.setStyle(bigTextStyle);
 
-        builder.setContentText((CharSequence) message);
+        builder.setContentText(message);
         builder.setAutoCancel(true);
         builder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI);
-        builder.setContentIntent(pendingI);
+        builder.setContentIntent(contentIntent);
 
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // Notification channels exist only from API 26, so older versions post the notification
@@ -101,8 +101,7 @@ class ReminderNotifier {
     }
 
     public String buildProgressText(Integer lastLevel){
-        String text = "Just " + levelsUntilMission(lastLevel) + " levels till next mission";
-        return text;
+        return "Just " + levelsUntilMission(lastLevel) + " levels till next mission";
     }
 
     public String getMessage(int index){

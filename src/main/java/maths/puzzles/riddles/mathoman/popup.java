@@ -59,7 +59,7 @@ public class popup extends Activity implements IUnityServicesListener, IShowAdLi
     // Unity monetization listener
     MonetizationListener monetizationListener = new MonetizationListener();
 
-    // Checks for  and returns connection status
+    // Checks for and returns connection status
     public boolean isNetworkAvailable() {
         ConnectivityManager cm =
                 (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
@@ -67,9 +67,8 @@ public class popup extends Activity implements IUnityServicesListener, IShowAdLi
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         // getActiveNetworkInfo returns null when there is no active network, so null counts as
         // offline.
-        boolean isConnected = activeNetwork != null &&
+        return activeNetwork != null &&
                 activeNetwork.isConnected();
-        return isConnected;
     }
 
     // Close popup
